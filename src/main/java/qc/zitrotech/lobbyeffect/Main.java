@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
     }
     
 
-    public void onDiseable() {
+    public void onDisable() {
         Bukkit.getLogger().log(Level.INFO, "[LobbyEffect] Diseabled");
     }
 

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+    GREEN, GRAY;
+
+    @Override
+    public String toString() { return this == GREEN ? "\u00a7a" : "\u00a77"; }
+}
