@@ -1,4 +1,4 @@
-// Minecraft server stand-in: one plug-in, one player and the lines that player types.
+// Minecraft server stand-in: one plug-in, one player and its typed lines.
 package org.bukkit;
 
 import java.io.File;
@@ -24,11 +24,10 @@ public class Server {
     }
 
     public void chat(String line) throws Exception {
+        if (!line.startsWith("/")) return;
         PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line);
         pluginManager.callEvent(event);
-        if (!event.cancelled) {
-            System.out.println("Unknown command.");
-        }
+        if (!event.cancelled) System.out.println("Unknown command.");
     }
 
     public static void main(String[] args) throws Exception {
