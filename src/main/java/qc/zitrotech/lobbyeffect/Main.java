@@ -1,11 +1,9 @@
 package qc.zitrotech.lobbyeffect;
 
-import java.io.File;
 import java.util.logging.Level;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -23,8 +21,6 @@ public class Main extends JavaPlugin implements Listener {
     public void onEnable() {
         // Writes the bundled config.yml only when none exists, so edits are never overwritten.
         saveDefaultConfig();
-        File fichierConfig = new File("/plugins/MonPlugin/mon_fichier.yml");
-        YamlConfiguration config = YamlConfiguration.loadConfiguration(fichierConfig); 
         Bukkit.getLogger().log(Level.INFO, "[LobbyEffect] ================");
         Bukkit.getLogger().log(Level.INFO, "[LobbyEffect] Version: 1.1");
         Bukkit.getLogger().log(Level.INFO, "[LobbyEffect] Enabled");
